@@ -93,6 +93,7 @@ public class ExaminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof VH) {
             ItemExaminationBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.setHome(homeModel);
+            ((VH) holder).setData(position, datas.get(position), mListener);
         }
 
     }
