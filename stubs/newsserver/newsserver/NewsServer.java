@@ -32,7 +32,9 @@ import javax.imageio.ImageIO;
  *   GET /page/{category}/{index}            a short HTML page for that news item
  * </pre>
  * Pages start at 1. An unknown category, type or path answers 404. "{base}" in the data file
- * becomes this server's own address. Start by hand: main(port), e.g. 8080, the app's default.
+ * becomes this server's own address. Start by hand on 8080 (the app's default) from the project root:
+ *   mvn -q -B test-compile exec:java -Dexec.mainClass=newsserver.NewsServer -Dexec.classpathScope=test -Dexec.arguments=8080
+ * (exec.arguments, not exec.args: exec.args would also replace the build's aapt script arguments).
  */
 public class NewsServer {
 

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.yx.futures.consts.Global;
 import com.yx.futures.dao.PersonInfo;
+import com.yx.futures.dao.QuitSummaryInfo;
 import com.yx.futures.managers.DBManager;
 import com.yx.futures.ui.activitys.AgreementActivity;
 import com.yx.futures.ui.activitys.DataNullActivity;
@@ -43,7 +44,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -204,9 +204,9 @@ public class ScreensTest {
         RecyclerView rv = main.findViewById(R.id.rv_home);
         assertEquals(6, rv.getAdapter().getItemCount());   // header + five top chapters
         View header = homeHeader(main);
-        int[] ids = {R.id.ll_home_1, R.id.ll_home_2, R.id.ll_home_3, R.id.ll_home_4, R.id.l1, R.id.tv_item_more};
-        Class<?>[] screens = {TestingActivity.class, SimulateActivity.class, SimulateActivity.class,
-                TestPointActivity.class, NewsDetail1Activity.class, NewsActivity.class};
+        int[] ids = {R.id.ll_home_1, R.id.ll_home_2, R.id.ll_home_3, R.id.ll_home_4, R.id.l1, R.id.l2, R.id.l3, R.id.l4, R.id.tv_item_more};
+        Class<?>[] screens = {TestingActivity.class, SimulateActivity.class, SimulateActivity.class, TestPointActivity.class,
+                NewsDetail1Activity.class, NewsDetail1Activity.class, NewsDetail1Activity.class, NewsDetail1Activity.class, NewsActivity.class};
         for (int i = 0; i < ids.length; i++) {
             tap(header.findViewById(ids[i]));
             Intent intent = started(main, screens[i]);
@@ -215,8 +215,13 @@ public class ScreensTest {
         View first = row(rv, 1);
         assertEquals("期货市场概述", ((TextView) first.findViewById(R.id.exam_title)).getText().toString());
         assertEquals("完成进度(0/0)", ((TextView) first.findViewById(R.id.completed)).getText().toString());
-        tap(first);
-        assertArrayEquals(new String[]{"6", "7"}, started(main, TestPointActivity.class).getBundleExtra("Bundle").getStringArray("chapter_id"));
+        String[][] chapters = {{"6", "7"}, {"8", "9", "10"}, {"11", "12"}, {"13", "14", "15"}, {"16", "17", "18"}};
+        for (int p = 1; p <= 5; p++) {
+            rv.scrollToPosition(p);
+            idle();
+            tap(row(rv, p));
+            assertArrayEquals(chapters[p - 1], started(main, TestPointActivity.class).getBundleExtra("Bundle").getStringArray("chapter_id"));
+        }
     }
 
     @Test
@@ -255,7 +260,7 @@ public class ScreensTest {
         text(rv, "2019年期货基础知识真题");
         tap(row(rv, 0));
         Intent exam = started(papers, ExamActivity.class);
-        assertEquals("2019年期货基础知识真题", ((com.yx.futures.dao.QuitSummaryInfo) exam.getSerializableExtra("info")).getQuitName());
+        assertEquals("2019年期货基础知识真题", ((QuitSummaryInfo) exam.getSerializableExtra("info")).getQuitName());
     }
 
     @Test
@@ -417,9 +422,10 @@ public class ScreensTest {
     @Test
     public void mobileNeedsElevenCharactersAndEmailAnAddress() {
         SettingActivity setting = myEntry(signIn("张三"), R.id.rl_setting, SettingActivity.class);
-        for (String[] input : new String[][]{{"tv_ps_mobile", "1380013800", "请输入正确的手机号码"}, {"tv_email", "zhang@qh", "请输入正确的邮箱"}}) {
-            tap(setting, setting.getResources().getIdentifier(input[0], "id", setting.getPackageName()));
-            ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edit)).setText(input[1]);
+        Object[][] inputs = {{R.id.tv_ps_mobile, "1380013800", "请输入正确的手机号码"}, {R.id.tv_email, "zhang@qh", "请输入正确的邮箱"}};
+        for (Object[] input : inputs) {
+            tap(setting, (int) input[0]);
+            ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edit)).setText((String) input[1]);
             dialogButton(DialogInterface.BUTTON_POSITIVE);
             assertEquals(input[2], ShadowToast.getTextOfLatestToast());
         }

@@ -162,16 +162,14 @@ public class ExaminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 item_title.setVisibility(View.GONE);
                 more.setVisibility(View.GONE);
             }
-            if (!itemView.hasOnClickListeners()) {
-                itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (mListener != null) {
-                            mListener.onItemClick(position, examinationBean);
-                        }
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (mListener != null) {
+                        mListener.onItemClick(position, examinationBean);
                     }
-                });
-            }
+                }
+            });
             more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

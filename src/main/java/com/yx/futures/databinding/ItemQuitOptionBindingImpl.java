@@ -3,7 +3,7 @@ package com.yx.futures.databinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,7 +30,7 @@ public class ItemQuitOptionBindingImpl extends ItemQuitOptionBinding  {
     }
     // views
     @NonNull
-    private final FrameLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
 
@@ -40,7 +40,7 @@ public class ItemQuitOptionBindingImpl extends ItemQuitOptionBinding  {
     private ItemQuitOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
