@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.yx.futures.R;
 import com.yx.futures.contract.NewsContract;
@@ -22,9 +21,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.PublishSubject;
-
 /**
  * 新闻列表：标题一行一条，点击打开详情
  */
@@ -32,7 +28,6 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
     @Inject
     NewsPresenter mPresenter;
 
-    private final PublishSubject<Object> mDestroyView = PublishSubject.create();
     private final List<NewsEntity> mNews = new ArrayList<>();
     private ArrayAdapter<String> mAdapter;
 
@@ -55,17 +50,6 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
     }
 
     @Override
-    public void onDestroyView() {
-        mDestroyView.onNext(this);
-        super.onDestroyView();
-    }
-
-    @Override
-    public <T> ObservableTransformer<T, T> bindToLife() {
-        return upstream -> upstream.takeUntil(mDestroyView);
-    }
-
-    @Override
     public void onResultNewsList(List<NewsEntity> list) {
         mNews.clear();
         mNews.addAll(list);
@@ -73,10 +57,5 @@ public class NewsFragment extends BaseFragment implements NewsContract.View {
         for (NewsEntity news : list) {
             mAdapter.add(news.getTitle());
         }
-    }
-
-    @Override
-    public void onFailed(String msg) {
-        Toast.makeText(getActivity(), "加载失败：" + msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.yx.futures.R;
@@ -22,9 +21,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.ObservableTransformer;
-import io.reactivex.subjects.PublishSubject;
-
 /**
  * 图片列表：每条新闻的图片
  */
@@ -32,7 +28,6 @@ public class PhotoFragment extends BaseFragment implements NewsContract.View {
     @Inject
     NewsPresenter mPresenter;
 
-    private final PublishSubject<Object> mDestroyView = PublishSubject.create();
     private ArrayAdapter<NewsEntity> mAdapter;
 
     @Override
@@ -60,24 +55,8 @@ public class PhotoFragment extends BaseFragment implements NewsContract.View {
     }
 
     @Override
-    public void onDestroyView() {
-        mDestroyView.onNext(this);
-        super.onDestroyView();
-    }
-
-    @Override
-    public <T> ObservableTransformer<T, T> bindToLife() {
-        return upstream -> upstream.takeUntil(mDestroyView);
-    }
-
-    @Override
     public void onResultNewsList(List<NewsEntity> list) {
         mAdapter.clear();
         mAdapter.addAll(list);
-    }
-
-    @Override
-    public void onFailed(String msg) {
-        Toast.makeText(getActivity(), "加载失败：" + msg, Toast.LENGTH_SHORT).show();
     }
 }
