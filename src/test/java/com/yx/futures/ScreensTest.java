@@ -222,6 +222,11 @@ public class ScreensTest {
             tap(row(rv, p));
             assertArrayEquals(chapters[p - 1], started(main, TestPointActivity.class).getBundleExtra("Bundle").getStringArray("chapter_id"));
         }
+        RecyclerView.ViewHolder recycled = rv.getAdapter().createViewHolder(rv, 1);   // a row bound again opens its new chapter
+        rv.getAdapter().bindViewHolder(recycled, 1);
+        rv.getAdapter().bindViewHolder(recycled, 2);
+        tap(recycled.itemView);
+        assertArrayEquals(chapters[1], started(main, TestPointActivity.class).getBundleExtra("Bundle").getStringArray("chapter_id"));
     }
 
     @Test
