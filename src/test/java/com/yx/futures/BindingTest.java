@@ -184,25 +184,15 @@ public class BindingTest {
 
     private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
+        for (TextView v : ScreensTest.views(view, TextView.class)) texts.add(v.getText().toString());
         return texts;
     }
 
     /** The first clickable view, else the first view, showing text. */
     private static View find(View view, String text) {
         List<View> found = new ArrayList<>();
-        collect(view, text, found);
+        for (TextView v : ScreensTest.views(view, TextView.class)) if (text.contentEquals(v.getText())) found.add(v);
         for (View v : found) if (v.hasOnClickListeners()) return v;
         return found.isEmpty() ? null : found.get(0);
-    }
-
-    private static void collect(View view, String text, List<View> found) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), text, found);
-        }
     }
 }
