@@ -283,7 +283,7 @@ public class ScreensTest {
         tap(row(rv, 0));
         ExamActivity exam = open(papers, ExamActivity.class);
         text(exam.getWindow().getDecorView(), "模拟试题");
-        text(exam.getWindow().getDecorView(), "1/14");
+        text(exam.getWindow().getDecorView(), "1/50");
     }
 
     @Test
