@@ -90,6 +90,7 @@ public class ExamTest {
 
     @Test
     public void collectingIsKeptPerPerson() {
+        text(exam(2).getWindow().getDecorView(), "收藏");   // nobody signed in: the paper opens, nothing collected
         ScreensTest.signIn("张三");
         PersonInfo zhang = Global.getCurrentPerson();
         View root = exam(2).getWindow().getDecorView();

@@ -227,6 +227,14 @@ public class ScreensTest {
         rv.getAdapter().bindViewHolder(recycled, 2);
         tap(recycled.itemView);
         assertArrayEquals(chapters[1], started(main, TestPointActivity.class).getBundleExtra("Bundle").getStringArray("chapter_id"));
+        DBManager.getInstance(main).getDaoSession().getChapterInfoDao().deleteByKeyInTx(3L, 4L, 5L);   // two chapters: the test-point tile picks one of them
+        MainActivity fewer = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        for (int i = 0; i < 10; i++) {
+            tap(homeHeader(fewer).findViewById(R.id.ll_home_4));
+            String chapter = started(fewer, TestPointActivity.class).getBundleExtra("Bundle").getStringArray("chapter_id")[0];
+            assertTrue(chapter, chapter.equals("6") || chapter.equals("8"));
+        }
     }
 
     @Test

@@ -256,11 +256,11 @@ public class ExaminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     break;
                 case R.id.ll_home_4:
 
-                    // nextInt(4) + 1 picks an index from 1 to 4, so datas needs at least five
-                    // items or get throws IndexOutOfBoundsException. The chosen item's subproject
-                    // entries are copied in order into chapter_id.
+                    // Picks one of the first four chapter rows (1 to 4), or of all of them when
+                    // there are fewer. The chosen item's subproject entries are copied in order
+                    // into chapter_id.
                     Random random = new Random();
-                    int randomIndex = random.nextInt(4) + 1;
+                    int randomIndex = random.nextInt(Math.min(4, datas.size() - 1)) + 1;
                     String[] chapterIds = new String[datas.get(randomIndex).getSubproject().size()];
                     for (int i = 0; i < chapterIds.length; i++) {
                         chapterIds[i] = datas.get(randomIndex).getSubproject().get(i);

@@ -137,8 +137,8 @@ public class ExamModel extends ViewModel {
 
     private void initCollectSp() {
         PersonInfo personInfo = Global.getCurrentPerson();
-        if (personInfo == null) return;
         collectQuits = new ArrayList<>();
+        if (personInfo == null) return;
         String quitIds = SPTool.getInfoByKey("MY_COLLECT_QUIT", personInfo.getId());
         if (!TextUtils.isEmpty(quitIds)) {
             String[] quits = quitIds.split(",");

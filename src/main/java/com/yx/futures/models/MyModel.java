@@ -208,7 +208,7 @@ public class MyModel extends ViewModel {
             editText.setInputType(InputType.TYPE_CLASS_PHONE);
             editText.setText(personInfo.mobile);
         }else {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             editText.setText(personInfo.email);
 
         }
