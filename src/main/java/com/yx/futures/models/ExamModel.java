@@ -79,7 +79,7 @@ public class ExamModel extends ViewModel {
     }
 
     public void goBack(View view) {
-        uploadPager();
+        uploadPaper();
         mActivity.finish();
     }
 
@@ -100,16 +100,16 @@ public class ExamModel extends ViewModel {
     }
 
     public void onConfirmClick(View view) {
-        String[] anwers = currentQuit.get().quitAnswer.split(",");
-        if (anwers.length == checkCacheOptions.size()) {
+        String[] answers = currentQuit.get().quitAnswer.split(",");
+        if (answers.length == checkCacheOptions.size()) {
             int result = 0;
-            for (String anwser : anwers) {
-                for (String chechCache : checkCacheOptions) {
-                    if (chechCache.startsWith(anwser))
+            for (String answer : answers) {
+                for (String checkCache : checkCacheOptions) {
+                    if (checkCache.startsWith(answer))
                         result += 1;
                 }
             }
-            if (result == anwers.length) {
+            if (result == answers.length) {
                 quitCards.get().get(currentIndex.get()).cardStatus = QuitCardBean.CardStatus.STATUS_RIGHT;
             } else {
                 quitCards.get().get(currentIndex.get()).cardStatus = QuitCardBean.CardStatus.STATUS_WRONG;
@@ -132,7 +132,7 @@ public class ExamModel extends ViewModel {
 
 
     public void onUpClick(View view) {
-        uploadPager();
+        uploadPaper();
     }
 
     private void initCollectSp() {
@@ -237,11 +237,11 @@ public class ExamModel extends ViewModel {
             joinCurrentQuit();
         } else {
             timer.cancel();
-            uploadPager();
+            uploadPaper();
         }
     }
 
-    private void uploadPager() {
+    private void uploadPaper() {
         if (quitCards.get() != null && quitCards.get().size() > 0) {
             int rightCount = 0;
             for (QuitCardBean bean : quitCards.get()) {
@@ -295,25 +295,25 @@ public class ExamModel extends ViewModel {
     private class MyTask extends TimerTask {
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
-        public Long currentSeccond = TIMER_COUNT;
+        public Long remainingMillis = TIMER_COUNT;
         MyTask(){
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+:00:00"));
         }
         @Override
         public void run() {
-            if (currentSeccond <= 0){
+            if (remainingMillis <= 0){
                 timer.cancel();
-                // the toast and finish() in uploadPager must run on the main thread
+                // the toast and finish() in uploadPaper must run on the main thread
                 mActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        uploadPager();
+                        uploadPaper();
                     }
                 });
                 return;
             }
-            currentSeccond -= 1 * 1000;
-            currentTimer.set(sdf.format(new Date(currentSeccond)));
+            remainingMillis -= 1000;
+            currentTimer.set(sdf.format(new Date(remainingMillis)));
         }
     }
 }

@@ -15,11 +15,11 @@ public class RecommendModel extends ViewModel {
     public String tabQuit  = "历年真题";
     public ObservableField<String> currentTab = new ObservableField<>();
      public ObservableBoolean  isTest= new ObservableBoolean();
-    private RecommondMessageEvent messageEvent;
+    private RecommendMessageEvent messageEvent;
 
     public RecommendModel(){
         currentTab.set(tabTest);
-        messageEvent = new RecommondMessageEvent(tabTest);
+        messageEvent = new RecommendMessageEvent(tabTest);
         isTest.set(true);
     }
 
@@ -34,9 +34,9 @@ public class RecommendModel extends ViewModel {
 
 
 
-    public class RecommondMessageEvent{
+    public class RecommendMessageEvent{
         public String currentTag;
-        RecommondMessageEvent(String currentTag){
+        RecommendMessageEvent(String currentTag){
             this.currentTag = currentTag;
         }
 

@@ -60,7 +60,7 @@ public class RecommendFragment extends BaseFragment {
 
     // public: without the annotation processor EventBus finds subscribers by reflection.
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(RecommendModel.RecommondMessageEvent event) {
+    public void onEvent(RecommendModel.RecommendMessageEvent event) {
         binding.fmQuitVp.setCurrentItem(event.currentTag.equals(binding.getRm().tabTest) ? 0 : 1);
     }
 }
