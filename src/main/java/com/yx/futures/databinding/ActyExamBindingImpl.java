@@ -350,7 +350,7 @@ public class ActyExamBindingImpl extends ActyExamBinding implements OnClickListe
             this.mboundView8.setVisibility(confirmVisibility);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            AttrManager.setCheckValue(this.mboundView7, emAdapterGet);
+            AttrManager.setAdapter(this.mboundView7, emAdapterGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, collectText);
@@ -359,7 +359,7 @@ public class ActyExamBindingImpl extends ActyExamBinding implements OnClickListe
             this.mboundView12.setVisibility(cartVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            AttrManager.setCheckValue(this.mboundView14, emCardAdapterGet);
+            AttrManager.setAdapter(this.mboundView14, emCardAdapterGet);
         }
     }
     // callback impls

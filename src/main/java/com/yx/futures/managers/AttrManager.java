@@ -13,7 +13,7 @@ public class AttrManager {
     /**
      * Only attaches the adapter to the list; nothing is compared or checked here.
      */
-    public static void setCheckValue(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
+    public static void setAdapter(RecyclerView recyclerView, RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
     }
 

@@ -22,7 +22,7 @@ public class DBManager {
     private SQLiteDatabase db;
     private DaoMaster mDaoMaster;
     private DaoSession daoSession;
-    private PersonInfoDao personInforDao;
+    private PersonInfoDao personInfoDao;
 
     /**
      * Only the first call's context is kept and held for the life of the process; later calls
@@ -49,7 +49,7 @@ public class DBManager {
         mDaoMaster = new DaoMaster(getWritableDatabase());
         daoSession = mDaoMaster.newSession();
 
-        personInforDao = daoSession.getPersonInfoDao();
+        personInfoDao = daoSession.getPersonInfoDao();
     }
 
     public DaoSession getDaoSession() {
@@ -80,7 +80,7 @@ public class DBManager {
 
     public void insertOrReplace(PersonInfo personInfo) {
         // Replaces any existing row with the same key instead of failing.
-        personInforDao.insertOrReplace(personInfo);
+        personInfoDao.insertOrReplace(personInfo);
     }
 
     /**
@@ -88,7 +88,7 @@ public class DBManager {
      */
     public long insert(PersonInfo personInfo) {
         // Returns the new row id; a row with the same key makes this throw.
-        return personInforDao.insert(personInfo);
+        return personInfoDao.insert(personInfo);
     }
 
     /**
@@ -96,11 +96,11 @@ public class DBManager {
      */
     public void update(PersonInfo personInfo) {
         // An id with no row is ignored, so update never creates a record.
-        PersonInfo person = personInforDao.queryBuilder()
+        PersonInfo person = personInfoDao.queryBuilder()
                 .where(PersonInfoDao.Properties.Id.eq(personInfo.getId()))
                 .build().unique();
         if (person != null) {
-            personInforDao.update(personInfo);
+            personInfoDao.update(personInfo);
         }
     }
 
@@ -110,7 +110,7 @@ public class DBManager {
     public PersonInfo searchByWhere(String name) {
         // Returns null when no nickname matches; several rows with the same nickname make unique()
         // throw.
-        return personInforDao.queryBuilder()
+        return personInfoDao.queryBuilder()
                 .where(PersonInfoDao.Properties.NickName.eq(name))
                 .build()
                 .unique();
@@ -120,8 +120,7 @@ public class DBManager {
      * 查询所有
      */
     public List<PersonInfo> searchAll() {
-        List<PersonInfo> list = personInforDao.queryBuilder().list();
-        return list;
+        return personInfoDao.queryBuilder().list();
     }
 
     /**
@@ -130,7 +129,7 @@ public class DBManager {
     public void delete(String name) {
         // Removes every row with this nickname; entities already loaded stay in the session cache
         // and can be returned afterwards.
-        personInforDao.queryBuilder()
+        personInfoDao.queryBuilder()
                 .where(PersonInfoDao.Properties.NickName.eq(name))
                 .buildDelete()
                 .executeDeleteWithoutDetachingEntities();

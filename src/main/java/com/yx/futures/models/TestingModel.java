@@ -42,8 +42,7 @@ public class TestingModel extends ViewModel {
                 intent.setClass(activity, TestPointActivity.class);
                 String[] strings = new String[examinationBean.getSubproject().size()];
                 for (int i = 0; i < strings.length; i++) {
-                    // The cast holds because getTestingData adds each id as a String.
-                    strings[i] = (String) examinationBean.getSubproject().get(i);
+                    strings[i] = examinationBean.getSubproject().get(i);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putStringArray("chapter_id", strings);
@@ -60,10 +59,10 @@ public class TestingModel extends ViewModel {
      * earlier in the query result, so later parents miss it.
      */
     public void getTestingData() {
-        List<ChapterInfo> quitInfos = daoSession.getChapterInfoDao()
+        List<ChapterInfo> chapterInfos = daoSession.getChapterInfoDao()
                 .queryBuilder().list();
         List<ExaminationBean> examinationBeans = new ArrayList<>();
-        for (ChapterInfo info : quitInfos) {
+        for (ChapterInfo info : chapterInfos) {
             if (info.parentId == null) {
                 ExaminationBean examinationBean = new ExaminationBean();
                 examinationBean.setExTitle(info.name);
