@@ -173,7 +173,7 @@ public class ExaminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    IntentTool.toActivity(activity, TestingActivity.class, Boolean.valueOf(true));
+                    IntentTool.toActivity(activity, TestingActivity.class, true);
                 }
             });
 
@@ -242,17 +242,17 @@ public class ExaminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     break;
 
                 case R.id.ll_home_1:
-                    IntentTool.toActivity(activity, TestingActivity.class, Boolean.valueOf(true));
+                    IntentTool.toActivity(activity, TestingActivity.class, true);
                     break;
                 // ll_home_2 and ll_home_3 open the same SimulateActivity. They differ only in
                 // acty_type, 0 or 1.
                 case R.id.ll_home_2:
                     bundle.putInt("acty_type", 0);
-                    IntentTool.toActivity(activity, SimulateActivity.class, bundle, 0, Boolean.valueOf(true));
+                    IntentTool.toActivity(activity, SimulateActivity.class, bundle, 0, true);
                     break;
                 case R.id.ll_home_3:
                     bundle.putInt("acty_type", 1);
-                    IntentTool.toActivity(activity, SimulateActivity.class, bundle, 0, Boolean.valueOf(true));
+                    IntentTool.toActivity(activity, SimulateActivity.class, bundle, 0, true);
                     break;
                 case R.id.ll_home_4:
 
@@ -268,7 +268,7 @@ public class ExaminationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     bundle.putStringArray("chapter_id", chapterIds);
 
-                    IntentTool.toActivity(activity, TestPointActivity.class, bundle, 0, Boolean.valueOf(true));
+                    IntentTool.toActivity(activity, TestPointActivity.class, bundle, 0, true);
                     break;
 
             }

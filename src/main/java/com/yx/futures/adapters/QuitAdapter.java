@@ -61,8 +61,7 @@ public class QuitAdapter extends RecyclerView.Adapter<QuitAdapter.ViewHolder> {
     private void splitOptionSingle() {
         // split takes a regex, so '*' is escaped. "A#*#B" gives ["A", "B"], and trailing empty
         // pieces are dropped.
-        String s = quitInfo.quitOption;   // options are separated by "#*#"
-        String[] options = s.split("#\\*#");
+        String[] options = quitInfo.quitOption.split("#\\*#");   // options are separated by "#*#"
         for (String option : options) {
             quitOptions.add(option);
         }
@@ -82,8 +81,7 @@ public class QuitAdapter extends RecyclerView.Adapter<QuitAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quit_option, null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class LoginModel extends ViewModel {
 
                 }
                 else {
-                    Toast.makeText(mActivity, "帐号注册失败，请重试", 0).show();
+                    Toast.makeText(mActivity, "帐号注册失败，请重试", Toast.LENGTH_SHORT).show();
                 }
 
 
