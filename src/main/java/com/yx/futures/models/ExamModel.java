@@ -297,7 +297,7 @@ public class ExamModel extends ViewModel {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         public Long remainingMillis = TIMER_COUNT;
         MyTask(){
-            sdf.setTimeZone(TimeZone.getTimeZone("GMT+:00:00"));
+            sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         }
         @Override
         public void run() {
